@@ -1,0 +1,5 @@
+package org.syvirex.platformsdk;
+
+public class TPSDKNatives {
+	public static native void OnPayResult(int result, String productId, String orderId);
+}
