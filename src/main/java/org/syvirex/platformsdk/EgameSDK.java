@@ -22,13 +22,13 @@ public class EgameSDK  extends TPSDK {
 	@Override
 	public void Init() {
 		Log.d("appplay.lib", "EgameInit__begin");
-		 EgamePay.init(sTheActivtiy);
+		 EgamePay.init(sTheActivity);
 		 Log.d("appplay.lib", "EgameInit__End");
 	} 
 	
 	@Override
 	public void OnExist() {
-		EgamePay.exit(sTheActivtiy, new EgameExitListener() {
+		EgamePay.exit(sTheActivity, new EgameExitListener() {
 			@Override
 			public void exit() {
 				Log.d("appplay.lib", "EgameExit__Success");
@@ -43,7 +43,7 @@ public class EgameSDK  extends TPSDK {
 	} 
  
 	private void GameExit() {
-		((AppPlayBaseActivity) sTheActivtiy).MyExit();
+		((AppPlayBaseActivity) sTheActivity).MyExit();
 	} 
 	
  
@@ -116,7 +116,7 @@ public class EgameSDK  extends TPSDK {
 			
 			Log.d("appplay.lib", "EgamePay");
 			TDGAVirtualCurrency.onChargeRequest(OrderId, productName, amount, "CNY", num, paymentType);
-			EgamePay.pay(sTheActivtiy, payParams, new EgamePayListener()
+			EgamePay.pay(sTheActivity, payParams, new EgamePayListener()
 			{
 
 				@Override
@@ -141,6 +141,6 @@ public class EgameSDK  extends TPSDK {
 	
 	@Override
 	public void MoreGame() {
-		EgamePay.moreGame(sTheActivtiy);
+		EgamePay.moreGame(sTheActivity);
 	} 
 }

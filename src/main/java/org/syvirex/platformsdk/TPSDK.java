@@ -4,12 +4,12 @@ import android.app.Activity;
 
 public  abstract class TPSDK {
 	
-	public static Activity sTheActivtiy=null;
+	public static Activity sTheActivity=null;
 	
 	public static  TPSDK sThePlatformSDK = null;
 	
 	public TPSDK(Activity act) {
-		sTheActivtiy=act;
+		sTheActivity=act;
 	}
 	public abstract void Init();  	
 	public abstract void OnExist();    
