@@ -52,9 +52,9 @@ public class EgameSDK  extends TPSDK {
 	public static String OrderId = "";
 	public static int GetPayIndex(String productId)
 	{
-		int i_Id = Integer.valueOf(productId);
+		int id = Integer.parseInt(productId);
 		int index=9;
-		switch (i_Id) {
+		switch (id) {
 		case 12:
 			index=8;
 			break;
@@ -75,9 +75,9 @@ public class EgameSDK  extends TPSDK {
 
 	public static int GetPayMiniCoinNum(String productId) {
 		
-		int i_Id = Integer.valueOf(productId);
+		int id = Integer.parseInt(productId);
 		int num=0;
-		switch (i_Id) {
+		switch (id) {
 		case 12:
 			num=200;
 			break;
