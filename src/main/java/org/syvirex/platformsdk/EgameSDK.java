@@ -102,7 +102,7 @@ public class EgameSDK  extends TPSDK {
 		 mProductId = productId;
 		 String paymentType="电信短信支付";
 		 
-		 OrderId =  new StringBuilder(String.valueOf(System.currentTimeMillis())).toString();
+		 OrderId = String.valueOf(System.currentTimeMillis());
 
 		 int num=GetPayMiniCoinNum( productId);
 		 int idx=GetPayIndex(productId);
